@@ -9,12 +9,7 @@ import android.view.SurfaceHolder;
  * A wallpaper service whose engines draw with OpenGL ES. Each GLEngine hosts a GLSurfaceView on
  * the engine's own surface: the view's GL thread renders into the wallpaper's surface.
  */
-public class GLWallpaperService extends WallpaperService {
-
-    @Override
-    public Engine onCreateEngine() {
-        return new GLEngine();
-    }
+public abstract class GLWallpaperService extends WallpaperService {
 
     public class GLEngine extends Engine {
         private WallpaperGLSurfaceView mGLSurfaceView;
