@@ -88,6 +88,10 @@ public class Director implements GLSurfaceView.Renderer {
         mListeners.add(listener);
     }
 
+    public void removeLifecycleListener(IDirectorLifecycleListener listener) {
+        mListeners.remove(listener);
+    }
+
     /** Drops the running scene; the next getInstance() makes a new Director. */
     public void end() {
         mRunningScene = null;

@@ -5,6 +5,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.SystemClock;
 import android.service.wallpaper.WallpaperService;
 import android.util.Log;
 import android.view.GestureDetector;
@@ -62,10 +63,10 @@ public class WiEngineLiveWallpaperService extends GLWallpaperService {
 		Intent serverintent = new Intent(this, OnTimeup.class);
 		PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0, serverintent, 0);
 		AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
-		// First fires 60,000 ms after boot-relative now, then every 14,400,000 ms (4 h), waking
+		// First fires 60,000 ms after now (boot-relative time), then every 14,400,000 ms (4 h), waking
 		// the device. The same PendingIntent is built on every engine creation, so each call
 		// replaces the earlier alarm instead of adding one.
-		alarmManager.setRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP, 1000 * 60, 4 * 60 * 60 * 1000, pendingIntent);
+		alarmManager.setRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + 1000 * 60, 4 * 60 * 60 * 1000, pendingIntent);
     }
     
     private void readConfig() {
@@ -132,6 +133,7 @@ public class WiEngineLiveWallpaperService extends GLWallpaperService {
 			// The scene is rebuilt on every resume, so settings changed while hidden take effect
 			// and each resume gets a new emitter.
 			Scene s = Scene.make();
+			director.removeLifecycleListener(myLayer);
 			myLayer = new MyLayer();
 			s.addChild(myLayer);
 
@@ -150,6 +152,7 @@ public class WiEngineLiveWallpaperService extends GLWallpaperService {
 
         @Override
         public void onDestroy() {
+            Director.getInstance().removeLifecycleListener(myLayer);
             // The count is reset to 0 rather than decremented so that it can never go negative.
             if (sRefCount <= 1) {
             	Director.getInstance().end();
@@ -157,6 +160,7 @@ public class WiEngineLiveWallpaperService extends GLWallpaperService {
             }else{
             	sRefCount--;
             }
+            getSharedPreferences("SHARED_PREFS_NAME", 0).unregisterOnSharedPreferenceChangeListener(this);
             
             super.onDestroy();
         }
@@ -215,6 +219,7 @@ public class WiEngineLiveWallpaperService extends GLWallpaperService {
 			Director director = Director.getInstance();
 			director.attachContext(WiEngineLiveWallpaperService.this);
 			Scene s = Scene.make();
+			director.removeLifecycleListener(myLayer);
 			myLayer = new MyLayer();
 			s.addChild(myLayer);
 			director.replaceScene(s);

@@ -153,9 +153,14 @@ public class WiEngineLiveWallpaperServiceTest {
     public void changedSettingRebuildsRunningScene() {
         start();
         Scene before = Director.getInstance().getRunningScene();
+        ParticleSystem oldSnow = layer().getEmitter();
+        float oldX = oldSnow.getPositionX();
         prefs().edit().putString("P_SNOW_STYLE", "7").commit();
         assertNotSame(before, Director.getInstance().getRunningScene());
         assertTrue(layer().getEmitter().getTexture().getSource().endsWith("drawable/s07"));
+        // The replaced layer no longer hears the Director.
+        Director.getInstance().onSurfaceChanged(null, 600, 300);
+        assertEquals(oldX, oldSnow.getPositionX(), 0);
     }
 
     @Test
@@ -202,7 +207,7 @@ public class WiEngineLiveWallpaperServiceTest {
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE))
                 .getNextScheduledAlarm();
         assertEquals(AlarmManager.ELAPSED_REALTIME_WAKEUP, alarm.getType());
-        assertEquals(60 * 1000, alarm.getTriggerAtMs());
+        assertEquals(SystemClock.elapsedRealtime() + 60 * 1000, alarm.getTriggerAtMs());
         assertEquals(4 * 60 * 60 * 1000, alarm.getIntervalMs());
         Intent intent = shadowOf(alarm.operation).getSavedIntent();
         assertEquals(OnTimeup.class.getName(), intent.getComponent().getClassName());
