@@ -198,11 +198,11 @@ public class WiEngineLiveWallpaperService extends GLWallpaperService {
             }
 
             default:
-                switch (copy.getAction() & 255) {
-                case 5 /* MotionEvent.ACTION_POINTER_DOWN */:
+                switch (copy.getAction() & MotionEvent.ACTION_MASK) {
+                case MotionEvent.ACTION_POINTER_DOWN:
                     mDispatcher.touchesPointerBegan(copy);
                     break;
-                case 6 /* MotionEvent.ACTION_POINTER_UP */:
+                case MotionEvent.ACTION_POINTER_UP:
                     mDispatcher.touchesPointerEnded(copy);
                     break;
                 }
