@@ -48,8 +48,8 @@ public class WiEngineLiveWallpaperService extends GLWallpaperService {
 
     @Override
     public WallpaperService.Engine onCreateEngine() {
-    	// Must be assigned before readConfig, which reads it; mode 0 is private to this app.
-    	settings = getSharedPreferences("SHARED_PREFS_NAME", 0);
+    	// Must be assigned before readConfig, which reads it.
+    	settings = getSharedPreferences("SHARED_PREFS_NAME", Context.MODE_PRIVATE);
     	readConfig();
     	initAd();
         return new SnowEngine();
@@ -121,7 +121,7 @@ public class WiEngineLiveWallpaperService extends GLWallpaperService {
             
             sRefCount++;
             
-            getSharedPreferences("SHARED_PREFS_NAME", 0).registerOnSharedPreferenceChangeListener(this);
+            getSharedPreferences("SHARED_PREFS_NAME", Context.MODE_PRIVATE).registerOnSharedPreferenceChangeListener(this);
         }
         
         @Override
@@ -160,7 +160,7 @@ public class WiEngineLiveWallpaperService extends GLWallpaperService {
             }else{
             	sRefCount--;
             }
-            getSharedPreferences("SHARED_PREFS_NAME", 0).unregisterOnSharedPreferenceChangeListener(this);
+            getSharedPreferences("SHARED_PREFS_NAME", Context.MODE_PRIVATE).unregisterOnSharedPreferenceChangeListener(this);
             
             super.onDestroy();
         }

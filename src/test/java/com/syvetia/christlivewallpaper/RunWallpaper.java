@@ -5,6 +5,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.SystemClock;
 import android.service.wallpaper.WallpaperService;
@@ -26,7 +27,7 @@ public class RunWallpaper {
     @Test
     public void run() {
         WiEngineLiveWallpaperService service = Robolectric.setupService(WiEngineLiveWallpaperService.class);
-        SharedPreferences.Editor settings = service.getSharedPreferences("SHARED_PREFS_NAME", 0).edit();
+        SharedPreferences.Editor settings = service.getSharedPreferences("SHARED_PREFS_NAME", Context.MODE_PRIVATE).edit();
         for (String key : new String[] { "P_SNOW_COUNT", "P_SNOW_STYLE", "P_DEF_WALLPAPER" }) {
             if (System.getProperty(key) != null) {
                 settings.putString(key, System.getProperty(key));

@@ -43,7 +43,7 @@ public class WiEngineLiveWallpaperServiceTest {
     private final java.util.List<WallpaperService.Engine> engines = new java.util.ArrayList<WallpaperService.Engine>();
 
     private SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("SHARED_PREFS_NAME", 0);
+        return RuntimeEnvironment.getApplication().getSharedPreferences("SHARED_PREFS_NAME", Context.MODE_PRIVATE);
     }
 
     /** Starts the service and one engine as the host does, shown. */
